@@ -89,7 +89,11 @@ public class UDP_klient extends PApplet {
     c.write(http+"\r\n"); 
     c.stop();
 
-    label_cam_stav.setText("Pripojené");
+    if (language == SLOVAK) {
+      label_cam_stav.setText("Pripojené");
+    } else if (language == ENGLISH) {
+      label_cam_stav.setText("Connected");
+    }
     label_cam_stav.setLocalColorScheme(1);
 
   }
