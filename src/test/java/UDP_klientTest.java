@@ -31,6 +31,7 @@ public class UDP_klientTest {
   @Before
   public void start() throws Exception {
     car = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+    car.setSoTimeout(500);
     camera = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
     camera.setSoTimeout(2000);
     app = new UDP_klient();
@@ -80,7 +81,6 @@ public class UDP_klientTest {
   /** The next datagram that the car gets, or null when none comes. */
   String received() throws Exception {
     DatagramPacket packet = new DatagramPacket(new byte[512], 512);
-    car.setSoTimeout(500);
     try {
       car.receive(packet);
     } catch (SocketTimeoutException e) {
