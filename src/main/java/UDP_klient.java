@@ -85,16 +85,24 @@ public class UDP_klient extends PApplet {
     http += textfield_cam_heslo.getText();
     http+=" HTTP/1.0\r\n";
 
-    Client c = new Client(this, textfield_cam.getText(), Integer.parseInt(textfield_camport.getText()));
-    c.write(http+"\r\n"); 
-    c.stop();
+    boolean pripojene = false;
+    try {
+      Client c = new Client(this, textfield_cam.getText(), Integer.parseInt(textfield_camport.getText()));
+      pripojene = c.active();
+      c.write(http+"\r\n"); 
+      c.stop();
+    } catch (IllegalArgumentException e) {
+      // no port number in the field, or none in range: nothing is sent
+    }
 
-    if (language == SLOVAK) {
+    if (!pripojene) {
+      label_cam_stav.setText(language == SLOVAK ? "Odpojené" : "Disconnected");
+    } else if (language == SLOVAK) {
       label_cam_stav.setText("Pripojené");
     } else if (language == ENGLISH) {
       label_cam_stav.setText("Connected");
     }
-    label_cam_stav.setLocalColorScheme(1);
+    label_cam_stav.setLocalColorScheme(pripojene ? 1 : 0);
 
   }
 
@@ -128,7 +136,11 @@ public class UDP_klient extends PApplet {
       label_vstup.setText(label_vstup.getText()+trubenie);
     }
 
-    udp.send(http + ".", textfield_ip.getText(), Integer.parseInt(textfield_port.getText()));
+    try {
+      udp.send(http + ".", textfield_ip.getText(), Integer.parseInt(textfield_port.getText()));
+    } catch (NumberFormatException e) {
+      // no port number in the field yet: this frame sends nothing
+    }
   }
 
   public void http_lat(){

@@ -122,6 +122,10 @@ public class UDP_klientTest {
     assertNull(received());
     app.draw();
     assertEquals("?p=heslo&cmd=xrz.", received());
+    type(290, 62, ""); // the port cleared while connected: nothing is sent, the sketch goes on
+    assertNull(command());
+    type(290, 62, String.valueOf(car.getLocalPort()));
+    assertEquals("?p=heslo&cmd=xrz.", command());
     click(100, 68); // Odpojiť
     assertEquals("Odpojené", app.label_stav.getText());
     assertNull(command());
@@ -201,6 +205,9 @@ public class UDP_klientTest {
     key(KeyEvent.RELEASE, '+');
     assertEquals("GET /media/?action=cmd&code=3&value=11&user=admin&pwd=tajne HTTP/1.0", request());
     assertEquals("+ stop", app.label_cam_vstup.getText());
+    type(600, 62, ""); // the camera port cleared: nothing is sent
+    key(KeyEvent.PRESS, '6');
+    assertEquals("Odpojené", app.label_cam_stav.getText());
   }
 
   @Test

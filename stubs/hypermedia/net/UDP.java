@@ -28,7 +28,7 @@ public class UDP {
     try {
       socket.send(new DatagramPacket(data, data.length, InetAddress.getByName(ip), port));
       return true;
-    } catch (IOException e) {
+    } catch (IOException | IllegalArgumentException e) {
       System.err.println("UDP: " + e);
       return false;
     }
