@@ -46,7 +46,7 @@ public class UDP_klient extends PApplet {
 
 
   public void setup(){
-    size(630, 225, "processing.core.PGraphicsJava2D");
+    size(630, 225, JAVA2D);
     bg = loadImage("background.png");
     createGUI();
     customGUI();
