@@ -567,7 +567,7 @@ public class UDP_klient extends PApplet {
   public void createGUI(){
     G4P.messagesEnabled(false);
     G4P.setGlobalColorScheme(7);
-    G4P.setCursor(1);
+    G4P.setCursor(CROSS);
     if(frame != null)
       frame.setTitle("Ovládanie auta cez internet");
     label1 = new GLabel(this, 61, 0, 200, 30);
